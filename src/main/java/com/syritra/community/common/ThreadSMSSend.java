@@ -13,7 +13,7 @@ public class ThreadSMSSend extends Thread {
 	// 短信类型
 	private int type;
 	// 內容
-	private String messageFirst;
+	private String messageFirst = "";
 	private String messageContent;
 
 	private String messageLastInfo = "【智慧社区】";

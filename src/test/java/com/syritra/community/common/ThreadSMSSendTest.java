@@ -32,6 +32,7 @@ public class ThreadSMSSendTest {
 		String recovery = "13800000000 尊敬的用户您好,您正在找回智慧社区注册账号密码" + tail;
 		assertEquals(recovery, send(sender, 2));
 		assertEquals(recovery, send(sender, 3));
+		assertEquals("13800000000 hi【智慧社区】", send(new ThreadSMSSend("13800000000", "hi"), 0));
 	}
 
 	@Test
