@@ -45,5 +45,8 @@ public class ThreadSMSSendTest {
 		thread.join();
 		assertNotNull(other[0]);
 		assertNotSame(mine, other[0]);
+		mine.start();
+		mine.join();
+		assertNotSame(mine, ThreadLocalPool.getThreadInstance());
 	}
 }
