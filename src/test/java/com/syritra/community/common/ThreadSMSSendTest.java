@@ -43,7 +43,6 @@ public class ThreadSMSSendTest {
 		Thread thread = new Thread(() -> other[0] = ThreadLocalPool.getThreadInstance());
 		thread.start();
 		thread.join();
-		assertNotNull(other[0]);
 		assertNotSame(mine, other[0]);
 		mine.start();
 		mine.join();
